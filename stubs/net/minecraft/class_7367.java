@@ -1,0 +1,9 @@
+// Stands in for the game's InputSupplier.
+package net.minecraft;
+
+import java.io.IOException;
+
+public interface class_7367<T> {
+
+    T get() throws IOException;
+}
